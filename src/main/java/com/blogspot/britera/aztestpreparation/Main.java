@@ -1,0 +1,142 @@
+package com.blogspot.britera.aztestpreparation;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Home screen. Four buttons open Pone, Ptwo, Pthree and Pfour, with two banners and one
+ * interstitial.
+ */
+public class Main extends AppCompatActivity {
+
+
+    private AdView adView;
+    private InterstitialAd interstitialAd;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // FLAG_SECURE blocks screenshots and keeps this screen's content out of the recent-apps
+        // preview.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        setContentView(R.layout.activity_main);
+
+        ads();
+
+
+        Button butq = (Button) findViewById(R.id.qas);//button 1st
+        Button butcqs = (Button) findViewById(R.id.gks);//button 2nd
+        Button butw = (Button) findViewById(R.id.quiz);//button 3rd
+        Button but = (Button) findViewById(R.id.other);//button 4th
+
+        // interstitialAd is assigned further down in onCreate. Clicks can only arrive after
+        // onCreate returns, so it is set by then.
+        butq.setOnClickListener(new View.OnClickListener() {//button1
+            @Override
+            public void onClick(View view) {
+                Intent myIntent = new Intent(Main.this, Pone.class);
+                startActivity(myIntent);
+                // The load starts after startActivity, so when it finishes the interstitial shows
+                // over the screen just opened.
+                interstitialAd.loadAd();
+            }
+        });
+        butcqs.setOnClickListener(new View.OnClickListener() {//button 2
+            @Override
+            public void onClick(View view) {
+                Intent myIntent = new Intent(Main.this, Ptwo.class);
+                startActivity(myIntent);
+                interstitialAd.loadAd();
+            }
+        });
+        butw.setOnClickListener(new View.OnClickListener() {//button 3
+            @Override
+            public void onClick(View view) {
+                Intent myIntent = new Intent(Main.this, Pthree.class);
+                startActivity(myIntent);
+                interstitialAd.loadAd();
+            }
+        });
+        but.setOnClickListener(new View.OnClickListener() {//button 4
+            @Override
+            public void onClick(View view) {
+                Intent myIntent = new Intent(Main.this, Pfour.class);
+                startActivity(myIntent);
+                interstitialAd.loadAd();
+            }
+        });
+
+
+        // Created after the listeners are attached. Nothing loads until a button is pressed.
+        interstitialAd = new InterstitialAd(this, "INTERSTITIAL_PLACEMENT_ID");
+        // Set listeners for the Interstitial Ad
+        interstitialAd.setAdListener(new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+
+            }
+
+            // Every button press starts a new load, and each successful load shows the ad
+            // immediately.
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Show the ad when it's loaded
+                interstitialAd.show();
+
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                // Show the ad when its clicked
+                interstitialAd.show();
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+        });
+
+
+    }
+
+    /**
+     * Must run after setContentView. Both banners share one placement id, and adView ends up
+     * referencing the second.
+     */
+    public void ads()
+    {
+         adView = new AdView(this, "MAIN_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fbBanner1);
+        adContainer.addView(adView);
+        adView.loadAd();
+
+
+        adView = new AdView(this, "MAIN_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer2 = (LinearLayout) findViewById(R.id.fbBanner2);
+        adContainer2.addView(adView);
+        adView.loadAd();
+    }
+
+}

@@ -1,0 +1,101 @@
+package com.blogspot.britera.aztestpreparation;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.WindowManager;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+/**
+ * Shows one of nine bundled HTML pages chosen by the "Pakistan" extra, with zoom controls and two
+ * banners.
+ */
+public class PDFtwo extends AppCompatActivity {
+
+
+    private AdView adView;
+    private WebView myWebView;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        setContentView(R.layout.activity_pdftwo);
+
+        ads();
+        myWebView = (WebView) findViewById(R.id.webView);
+        myWebView.getSettings().setJavaScriptEnabled(true);
+        // The client is set before loading, so links stay in this WebView. Built-in zoom lets the
+        // user pinch-zoom the page.
+        myWebView.setWebViewClient(new WebViewClient());
+        myWebView.getSettings().setBuiltInZoomControls(true);
+
+        // The value must be a decimal string such as "7". If it is null or non-numeric, parseInt
+        // throws and the activity fails in onCreate.
+        String naress = getIntent().getStringExtra("Pakistan");
+        int xx = Integer.parseInt(naress);
+
+        // Each value from 1 to 9 maps to exactly one page. Zero, negatives and anything above 9
+        // load nothing and leave the WebView blank.
+        if (1 == xx) {
+            myWebView = (WebView) findViewById(R.id.webView);//get web view id
+            myWebView.loadUrl("file:///android_asset/rlanguages.html");
+        }
+        if (2 == xx) {
+            myWebView = (WebView) findViewById(R.id.webView);//get web view id
+            myWebView.loadUrl("file:///android_asset/pprofiles.html");
+        }
+        if (3 == xx) {
+            myWebView = (WebView) findViewById(R.id.webView);//get web view id
+            myWebView.loadUrl("file:///android_asset/nato.html");
+        }
+        if (4 == xx) {
+            myWebView = (WebView) findViewById(R.id.webView);//get web view id
+            myWebView.loadUrl("file:///android_asset/units.html");
+        }
+        if (5 == xx) {
+            myWebView = (WebView) findViewById(R.id.webView);//get web view id
+            myWebView.loadUrl("file:///android_asset/fparliments.html");
+        }
+        if (6 == xx) {
+            myWebView = (WebView) findViewById(R.id.webView);//get web view id
+            myWebView.loadUrl("file:///android_asset/abb.html");
+        }
+        if (7 == xx) {
+            myWebView = (WebView) findViewById(R.id.webView);//get web view id
+            myWebView.loadUrl("file:///android_asset/fmount.html");
+        }
+        if (8 == xx) {
+            myWebView = (WebView) findViewById(R.id.webView);//get web view id
+            myWebView.loadUrl("file:///android_asset/awards.html");
+        }
+        if (9 == xx) {
+            myWebView = (WebView) findViewById(R.id.webView);//get web view id
+            myWebView.loadUrl("file:///android_asset/nts.html");
+        }
+
+
+
+    }
+
+    /**
+     * Must run after setContentView, since it looks up fbBanner1 and fbBanner2. The field is left
+     * holding the second banner only.
+     */
+    public void ads()
+    {
+        adView = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fbBanner1);
+        adContainer.addView(adView);
+        adView.loadAd();
+
+
+        adView = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer2 = (LinearLayout) findViewById(R.id.fbBanner2);
+        adContainer2.addView(adView);
+        adView.loadAd();
+    }
+}
