@@ -3,6 +3,8 @@ package com.blogspot.britera.aztestpreparation;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -119,6 +121,27 @@ public class Main extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+
+    // The action bar's menu opens About, Contact and Ppolicy.
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.about) {
+            startActivity(new Intent(Main.this, About.class));
+        }
+        if (item.getItemId() == R.id.contact) {
+            startActivity(new Intent(Main.this, Contact.class));
+        }
+        if (item.getItemId() == R.id.ppolicy) {
+            startActivity(new Intent(Main.this, Ppolicy.class));
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /**

@@ -1,0 +1,17 @@
+package com.blogspot.britera.aztestpreparation;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Section screen. One button for each page of PDFthree.
+ */
+public class Pthree extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pthree);
+        Pone.pages(this, PDFthree.class, 9);
+    }
+}
