@@ -22,4 +22,8 @@ public class AdView extends TextView {
         setBackgroundColor(Color.LTGRAY);
         setHeight(Math.round(adSize.heightDp * getResources().getDisplayMetrics().density));
     }
+
+    // The stand-in fetches and holds nothing, so there is nothing to release.
+    public void destroy() {
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the ad service's SDK, which is not rebuilt here: loadAd() answers as a loaded ad
 // would (onAdLoaded); show() logs "shown <placement id>" under the tag InterstitialAd and tells the
-// listener onInterstitialDisplayed. It fetches and draws nothing.
+// listener onInterstitialDisplayed; destroy() lets go of the listener. It fetches and draws nothing.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -25,5 +25,9 @@ public class InterstitialAd implements Ad {
     public void show() {
         Log.i("InterstitialAd", "shown " + placementId);
         listener.onInterstitialDisplayed(this);
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

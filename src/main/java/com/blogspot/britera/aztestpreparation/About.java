@@ -17,6 +17,7 @@ public class About extends AppCompatActivity {
 
     private WebView myWebView;
     private AdView adView;
+    private AdView adView2;
 
     @Override
 
@@ -42,7 +43,7 @@ public class About extends AppCompatActivity {
 
 /**
  * Must run after setContentView, or the banner containers are not found and addView throws. adView
- * keeps only the second banner.
+ * and adView2 keep the two banners so that onDestroy can destroy them.
  */
 public void ads()
 {
@@ -52,9 +53,17 @@ public void ads()
     adView.loadAd();
 
 
-    adView = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+    adView2 = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
     LinearLayout adContainer2 = (LinearLayout) findViewById(R.id.fbBanner2);
-    adContainer2.addView(adView);
-    adView.loadAd();
+    adContainer2.addView(adView2);
+    adView2.loadAd();
 }
+
+    // Destroys both banners when the screen goes away, so they do not keep it in memory.
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        adView2.destroy();
+        super.onDestroy();
+    }
 }

@@ -15,6 +15,7 @@ import com.facebook.ads.AdView;
 public class Contact extends AppCompatActivity {
     private WebView myWebView;
     private AdView adView;
+    private AdView adView2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,16 +32,24 @@ public class Contact extends AppCompatActivity {
     }
     public void ads()
     {
-        // Each container gets its own AdView. The field is left pointing at the second one.
+        // Each container gets its own AdView. adView and adView2 keep them for onDestroy.
         adView = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.fbBanner1);
         adContainer.addView(adView);
         adView.loadAd();
 
 
-        adView = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        adView2 = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer2 = (LinearLayout) findViewById(R.id.fbBanner2);
-        adContainer2.addView(adView);
-        adView.loadAd();
+        adContainer2.addView(adView2);
+        adView2.loadAd();
+    }
+
+    // Destroys both banners when the screen goes away, so they do not keep it in memory.
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        adView2.destroy();
+        super.onDestroy();
     }
 }

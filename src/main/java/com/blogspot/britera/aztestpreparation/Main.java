@@ -25,6 +25,7 @@ public class Main extends AppCompatActivity {
 
 
     private AdView adView;
+    private AdView adView2;
     private InterstitialAd interstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -145,8 +146,8 @@ public class Main extends AppCompatActivity {
     }
 
     /**
-     * Must run after setContentView. Both banners share one placement id, and adView ends up
-     * referencing the second.
+     * Must run after setContentView. Both banners share one placement id; adView and adView2
+     * keep them for onDestroy.
      */
     public void ads()
     {
@@ -156,10 +157,19 @@ public class Main extends AppCompatActivity {
         adView.loadAd();
 
 
-        adView = new AdView(this, "MAIN_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        adView2 = new AdView(this, "MAIN_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer2 = (LinearLayout) findViewById(R.id.fbBanner2);
-        adContainer2.addView(adView);
-        adView.loadAd();
+        adContainer2.addView(adView2);
+        adView2.loadAd();
     }
 
+    // Destroys both banners and the interstitial when the screen goes away, so they do not keep it
+    // in memory.
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        adView2.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -18,6 +18,7 @@ public class PDFfour extends AppCompatActivity {
 
     private WebView myWebView;
     private AdView adView;
+    private AdView adView2;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -65,7 +66,8 @@ public class PDFfour extends AppCompatActivity {
     }
 
     /**
-     * Must run after setContentView so both containers exist. adView keeps only the second banner.
+     * Must run after setContentView so both containers exist. adView and adView2 keep
+     * the two banners for onDestroy.
      */
     public void ads()
     {
@@ -75,9 +77,17 @@ public class PDFfour extends AppCompatActivity {
         adView.loadAd();
 
 
-        adView = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        adView2 = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer2 = (LinearLayout) findViewById(R.id.fbBanner2);
-        adContainer2.addView(adView);
-        adView.loadAd();
+        adContainer2.addView(adView2);
+        adView2.loadAd();
+    }
+
+    // Destroys both banners when the screen goes away, so they do not keep it in memory.
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        adView2.destroy();
+        super.onDestroy();
     }
 }

@@ -19,6 +19,7 @@ public class PDFone extends AppCompatActivity {
 
     private WebView myWebView;
     private AdView adView;
+    private AdView adView2;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -84,8 +85,8 @@ public class PDFone extends AppCompatActivity {
 
     }
     /**
-     * Must run after setContentView, since it looks up fbBanner1 and fbBanner2. The field is left
-     * holding the second banner only.
+     * Must run after setContentView, since it looks up fbBanner1 and fbBanner2. adView and
+     * adView2 keep the two banners for onDestroy.
      */
     public void ads()
     {
@@ -95,11 +96,19 @@ public class PDFone extends AppCompatActivity {
         adView.loadAd();
 
 
-        adView = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        adView2 = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer2 = (LinearLayout) findViewById(R.id.fbBanner2);
-        adContainer2.addView(adView);
-        adView.loadAd();
+        adContainer2.addView(adView2);
+        adView2.loadAd();
     }
 
 
+
+    // Destroys both banners when the screen goes away, so they do not keep it in memory.
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        adView2.destroy();
+        super.onDestroy();
+    }
 }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLog;
 
@@ -34,8 +35,10 @@ public class AppTest {
 
     private static String page(Class<? extends Activity> screen, String number) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("Pakistan", number);
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        return shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+        String url = shadowOf((WebView) controller.get().findViewById(R.id.webView)).getLastLoadedUrl();
+        controller.pause().stop().destroy();
+        return url;
     }
 
     private static void assertPages(Class<? extends Activity> screen, String... pages) {
@@ -47,12 +50,14 @@ public class AppTest {
 
     @Test
     public void mainButtonsOpenTheSectionsAndShowTheInterstitial() {
-        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        ActivityController<Main> controller = Robolectric.buildActivity(Main.class).setup();
+        Main main = controller.get();
         assertEquals(Pone.class.getName(), tap(main, R.id.qas).getComponent().getClassName());
         assertEquals(Ptwo.class.getName(), tap(main, R.id.gks).getComponent().getClassName());
         assertEquals(Pthree.class.getName(), tap(main, R.id.quiz).getComponent().getClassName());
         assertEquals(Pfour.class.getName(), tap(main, R.id.other).getComponent().getClassName());
         assertEquals(4, ShadowLog.getLogsForTag("InterstitialAd").size());
+        controller.pause().stop().destroy();
     }
 
     @Test

@@ -21,13 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLog;
 
 /**
  * The start command: launches Main as Android would, prints each screen, then taps the buttons or
  * menu items named in -Dtaps="First label,Second label", printing each screen that opens; "Back"
- * goes back to the screen before.
+ * closes the screen, as Android does, and goes back to the one before.
  * mvn -q test -Dtest=Launch -Dtaps="..."
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,8 +36,9 @@ public class Launch {
 
     @Test
     public void start() throws Exception {
-        Deque<Activity> back = new ArrayDeque<>();
-        Activity screen = Robolectric.buildActivity(Main.class).setup().get();
+        Deque<ActivityController<? extends Activity>> back = new ArrayDeque<>();
+        ActivityController<? extends Activity> shown = Robolectric.buildActivity(Main.class).setup();
+        Activity screen = shown.get();
         print(screen);
         for (String tap : System.getProperty("taps", "").split(",")) {
             String label = tap.trim();
@@ -46,7 +48,9 @@ public class Launch {
             System.out.println("\n> tap \"" + label + "\"");
             if (label.equals("Back") && !back.isEmpty()) {
                 screen.finish();
-                screen = back.pop();
+                shown.pause().stop().destroy();
+                shown = back.pop();
+                screen = shown.get();
                 print(screen);
                 continue;
             }
@@ -67,8 +71,9 @@ public class Launch {
             ShadowLog.clear();
             Intent next = shadowOf(screen).getNextStartedActivity();
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            back.push(screen);
-            screen = Robolectric.buildActivity(type, next).setup().get();
+            back.push(shown);
+            shown = Robolectric.buildActivity(type, next).setup();
+            screen = shown.get();
             print(screen);
         }
     }
