@@ -38,14 +38,14 @@ public class Main extends AppCompatActivity {
         ads();
 
 
-        Button butq = (Button) findViewById(R.id.qas);//button 1st
-        Button butcqs = (Button) findViewById(R.id.gks);//button 2nd
-        Button butw = (Button) findViewById(R.id.quiz);//button 3rd
-        Button but = (Button) findViewById(R.id.other);//button 4th
+        Button qasButton = findViewById(R.id.qas);//button 1st
+        Button gksButton = findViewById(R.id.gks);//button 2nd
+        Button quizButton = findViewById(R.id.quiz);//button 3rd
+        Button otherButton = findViewById(R.id.other);//button 4th
 
         // interstitialAd is assigned further down in onCreate. Clicks can only arrive after
         // onCreate returns, so it is set by then.
-        butq.setOnClickListener(new View.OnClickListener() {//button1
+        qasButton.setOnClickListener(new View.OnClickListener() {//button1
             @Override
             public void onClick(View view) {
                 Intent myIntent = new Intent(Main.this, Pone.class);
@@ -55,7 +55,7 @@ public class Main extends AppCompatActivity {
                 interstitialAd.loadAd();
             }
         });
-        butcqs.setOnClickListener(new View.OnClickListener() {//button 2
+        gksButton.setOnClickListener(new View.OnClickListener() {//button 2
             @Override
             public void onClick(View view) {
                 Intent myIntent = new Intent(Main.this, Ptwo.class);
@@ -63,7 +63,7 @@ public class Main extends AppCompatActivity {
                 interstitialAd.loadAd();
             }
         });
-        butw.setOnClickListener(new View.OnClickListener() {//button 3
+        quizButton.setOnClickListener(new View.OnClickListener() {//button 3
             @Override
             public void onClick(View view) {
                 Intent myIntent = new Intent(Main.this, Pthree.class);
@@ -71,7 +71,7 @@ public class Main extends AppCompatActivity {
                 interstitialAd.loadAd();
             }
         });
-        but.setOnClickListener(new View.OnClickListener() {//button 4
+        otherButton.setOnClickListener(new View.OnClickListener() {//button 4
             @Override
             public void onClick(View view) {
                 Intent myIntent = new Intent(Main.this, Pfour.class);
