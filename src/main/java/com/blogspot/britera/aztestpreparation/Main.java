@@ -48,8 +48,7 @@ public class Main extends AppCompatActivity {
         qasButton.setOnClickListener(new View.OnClickListener() {//button1
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(Main.this, Pone.class);
-                startActivity(myIntent);
+                startActivity(new Intent(Main.this, Pone.class));
                 // The load starts after startActivity, so when it finishes the interstitial shows
                 // over the screen just opened.
                 interstitialAd.loadAd();
@@ -58,24 +57,21 @@ public class Main extends AppCompatActivity {
         gksButton.setOnClickListener(new View.OnClickListener() {//button 2
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(Main.this, Ptwo.class);
-                startActivity(myIntent);
+                startActivity(new Intent(Main.this, Ptwo.class));
                 interstitialAd.loadAd();
             }
         });
         quizButton.setOnClickListener(new View.OnClickListener() {//button 3
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(Main.this, Pthree.class);
-                startActivity(myIntent);
+                startActivity(new Intent(Main.this, Pthree.class));
                 interstitialAd.loadAd();
             }
         });
         otherButton.setOnClickListener(new View.OnClickListener() {//button 4
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(Main.this, Pfour.class);
-                startActivity(myIntent);
+                startActivity(new Intent(Main.this, Pfour.class));
                 interstitialAd.loadAd();
             }
         });
