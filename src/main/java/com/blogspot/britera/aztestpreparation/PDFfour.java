@@ -34,28 +34,27 @@ public class PDFfour extends AppCompatActivity {
 
         // The extra must be a decimal string. If it is missing or not numeric, parseInt throws and
         // onCreate fails.
-        String naress = getIntent().getStringExtra("Pakistan");
-        int xx = Integer.parseInt(naress);
+        int page = Integer.parseInt(getIntent().getStringExtra("Pakistan"));
 
         // Only 1 to 5 load a page, and any other number leaves the WebView blank. Values 2 and 3
         // both show aboutus.html.
-        if (1 == xx) {
+        if (1 == page) {
             myWebView = (WebView) findViewById(R.id.webView);//get web view id
             myWebView.loadUrl("file:///android_asset/frivers.html");
         }
-        if (2 == xx) {
+        if (2 == page) {
             myWebView = (WebView) findViewById(R.id.webView);//get web view id
             myWebView.loadUrl("file:///android_asset/aboutus.html");
         }
-        if (3 == xx) {
+        if (3 == page) {
             myWebView = (WebView) findViewById(R.id.webView);//get web view id
             myWebView.loadUrl("file:///android_asset/aboutus.html");
         }
-        if (4 == xx) {
+        if (4 == page) {
             myWebView = (WebView) findViewById(R.id.webView);//get web view id
             myWebView.loadUrl("file:///android_asset/olympic.html");
         }
-        if (5 == xx) {
+        if (5 == page) {
             myWebView = (WebView) findViewById(R.id.webView);//get web view id
             myWebView.loadUrl("file:///android_asset/blood.html");
         }

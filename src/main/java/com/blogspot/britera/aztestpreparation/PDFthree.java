@@ -35,45 +35,44 @@ public class PDFthree extends AppCompatActivity {
 
         // The value must be a decimal string such as "5". If it is null or non-numeric, parseInt
         // throws and the activity fails in onCreate.
-        String naress = getIntent().getStringExtra("Pakistan");
-        int xx = Integer.parseInt(naress);
+        int page = Integer.parseInt(getIntent().getStringExtra("Pakistan"));
 
 
         // Each value from 1 to 9 maps to exactly one page. Zero, negatives and anything above 9
         // load nothing and leave the WebView blank.
-        if (1 == xx) {
+        if (1 == page) {
             myWebView = (WebView) findViewById(R.id.webView);//get web view id
             myWebView.loadUrl("file:///android_asset/religion.html");
         }
-        if (2 == xx) {
+        if (2 == page) {
             myWebView = (WebView) findViewById(R.id.webView);//get web view id
             myWebView.loadUrl("file:///android_asset/games.html");
         }
-        if (3 == xx) {
+        if (3 == page) {
             myWebView = (WebView) findViewById(R.id.webView);//get web view id
             myWebView.loadUrl("file:///android_asset/earth.html");
         }
-        if (4 == xx) {
+        if (4 == page) {
             myWebView = (WebView) findViewById(R.id.webView);//get web view id
             myWebView.loadUrl("file:///android_asset/uno.html");
         }
-        if (5 == xx) {
+        if (5 == page) {
             myWebView = (WebView) findViewById(R.id.webView);//get web view id
             myWebView.loadUrl("file:///android_asset/oic.html");
         }
-        if (6 == xx) {
+        if (6 == page) {
             myWebView = (WebView) findViewById(R.id.webView);//get web view id
             myWebView.loadUrl("file:///android_asset/saarc.html");
         }
-        if (7 == xx) {
+        if (7 == page) {
             myWebView = (WebView) findViewById(R.id.webView);//get web view id
             myWebView.loadUrl("file:///android_asset/saf.html");
         }
-        if (8 == xx) {
+        if (8 == page) {
             myWebView = (WebView) findViewById(R.id.webView);//get web view id
             myWebView.loadUrl("file:///android_asset/ppsc.html");
         }
-        if (9 == xx) {
+        if (9 == page) {
             myWebView = (WebView) findViewById(R.id.webView);//get web view id
             myWebView.loadUrl("file:///android_asset/pms.html");
         }
