@@ -28,8 +28,8 @@ public class Pone extends AppCompatActivity {
                 R.id.page7, R.id.page8, R.id.page9};
         for (int i = 0; i < count; i++) {
             final String page = String.valueOf(i + 1);
-            Button but = (Button) section.findViewById(pages[i]);
-            but.setOnClickListener(new View.OnClickListener() {
+            Button button = section.findViewById(pages[i]);
+            button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent myIntent = new Intent(section, pdf);
